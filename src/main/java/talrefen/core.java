@@ -69,6 +69,10 @@ public class core {
   {
       // Loads the Clojure namespace when this class initializes, so the functions it defines bind
       // the Vars below.
-      Util.loadWithClass("/talrefen/core", core.class);
+      try {
+          Util.loadWithClass("/talrefen/core", core.class);
+      } catch (Exception e) {
+          throw rethrow(e);
+      }
   }
 }

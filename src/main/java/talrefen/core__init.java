@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -76,7 +77,11 @@ public class core__init
             // The initializer runs inside an STM transaction, which may retry it, so it can run
             // more than once.
             final Callable initializer = (Callable)new core$fn__1458();
-            LockingTransaction.runInTransaction(initializer);
+            try {
+                LockingTransaction.runInTransaction(initializer);
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         // Each var gets its metadata before its root is bound, and every var follows that same
         // order.

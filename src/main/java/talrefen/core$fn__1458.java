@@ -1,0 +1,18 @@
+package talrefen;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** Adds the namespace to clojure.core's *loaded-libs*; load() runs it inside a transaction. */
+public final class core$fn__1458 extends AFunction
+{
+    public static final Var commuteVar = RT.var("clojure.core", "commute");
+    public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var conjVar = RT.var("clojure.core", "conj");
+
+    public Object invoke() {
+        return ((IFn)commuteVar.getRawRoot()).invoke(loadedLibsVar.get(), conjVar.getRawRoot(), core__init.nsSymbol);
+    }
+}
