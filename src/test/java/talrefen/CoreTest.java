@@ -18,10 +18,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 public class CoreTest {
-    static final String SCHEMA =
-        "[{:db/ident :person/name :db/valueType :db.type/string :db/cardinality :db.cardinality/one}\n"
-        + " {:db/ident :person/aliases :db/valueType :db.type/string :db/cardinality :db.cardinality/many}\n"
-        + " {:db/ident :company/name :db/valueType :db.type/string :db/cardinality :db.cardinality/one}]";
+    static final String SCHEMA = (String) call("clojure.core", "slurp", "example/schema.edn");
 
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
