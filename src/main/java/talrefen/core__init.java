@@ -86,39 +86,39 @@ public class core__init
         // Each var gets its metadata before its root is bound, and every var follows that same
         // order.
         final Var datomicValueTypeVar = core__init.datomicValueTypeVar;
-        ((Var)datomicValueTypeVar).setMeta((IPersistentMap)core__init.datomicValueTypeMeta);
-        ((Var)datomicValueTypeVar).bindRoot(RT.mapUniqueKeys(new Object[] { core__init.stringKeyword, core__init.strVar.getRawRoot() }));
+        datomicValueTypeVar.setMeta((IPersistentMap)core__init.datomicValueTypeMeta);
+        datomicValueTypeVar.bindRoot(RT.mapUniqueKeys(new Object[] { core__init.stringKeyword, core__init.strVar.getRawRoot() }));
         final Var keyHeirarchyVar = core__init.keyHeirarchyVar;
-        ((Var)keyHeirarchyVar).setMeta((IPersistentMap)core__init.keyHeirarchyMeta);
-        ((Var)keyHeirarchyVar).bindRoot(new core$schema_core_map_key_heirarchy());
+        keyHeirarchyVar.setMeta((IPersistentMap)core__init.keyHeirarchyMeta);
+        keyHeirarchyVar.bindRoot(new core$schema_core_map_key_heirarchy());
         final Var schemaCoreMapValueVar = core__init.schemaCoreMapValueVar;
-        ((Var)schemaCoreMapValueVar).setMeta((IPersistentMap)core__init.schemaCoreMapValueMeta);
-        ((Var)schemaCoreMapValueVar).bindRoot(new core$schema_core_map_value());
+        schemaCoreMapValueVar.setMeta((IPersistentMap)core__init.schemaCoreMapValueMeta);
+        schemaCoreMapValueVar.bindRoot(new core$schema_core_map_value());
         final Var datomicMapVar = core__init.datomicMapVar;
-        ((Var)datomicMapVar).setMeta((IPersistentMap)core__init.datomicMapMeta);
-        ((Var)datomicMapVar).bindRoot(new core$datomic_map__GT_schema_core_map());
+        datomicMapVar.setMeta((IPersistentMap)core__init.datomicMapMeta);
+        datomicMapVar.bindRoot(new core$datomic_map__GT_schema_core_map());
         final Var schemaAsStringVar = core__init.schemaAsStringVar;
-        ((Var)schemaAsStringVar).setMeta((IPersistentMap)core__init.schemaAsStringMeta);
-        ((Var)schemaAsStringVar).bindRoot(new core$schema_core_map__GT_schema_core_schema_as_string());
+        schemaAsStringVar.setMeta((IPersistentMap)core__init.schemaAsStringMeta);
+        schemaAsStringVar.bindRoot(new core$schema_core_map__GT_schema_core_schema_as_string());
         final Var defineSchemaVar = core__init.defineSchemaVar;
-        ((Var)defineSchemaVar).setMeta((IPersistentMap)core__init.defineSchemaMeta);
-        ((Var)defineSchemaVar).bindRoot(new core$define_schema());
+        defineSchemaVar.setMeta((IPersistentMap)core__init.defineSchemaMeta);
+        defineSchemaVar.bindRoot(new core$define_schema());
         final Var defineSchemasVar = core__init.defineSchemasVar;
-        ((Var)defineSchemasVar).setMeta((IPersistentMap)core__init.defineSchemasMeta);
-        ((Var)defineSchemasVar).bindRoot(new core$define_schemas());
+        defineSchemasVar.setMeta((IPersistentMap)core__init.defineSchemasMeta);
+        defineSchemasVar.bindRoot(new core$define_schemas());
         final Var convertStringVar = core__init.convertStringVar;
-        ((Var)convertStringVar).setMeta((IPersistentMap)core__init.convertStringMeta);
-        ((Var)convertStringVar).bindRoot(new core$convert_string());
+        convertStringVar.setMeta((IPersistentMap)core__init.convertStringMeta);
+        convertStringVar.bindRoot(new core$convert_string());
         final Var convertPrettifyVar = core__init.convertPrettifyVar;
-        ((Var)convertPrettifyVar).setMeta((IPersistentMap)core__init.convertPrettifyMeta);
-        ((Var)convertPrettifyVar).bindRoot(new core$convert_and_prettify_schema_core_map());
+        convertPrettifyVar.setMeta((IPersistentMap)core__init.convertPrettifyMeta);
+        convertPrettifyVar.bindRoot(new core$convert_and_prettify_schema_core_map());
         final Var convertFileVar = core__init.convertFileVar;
-        ((Var)convertFileVar).setMeta((IPersistentMap)core__init.convertFileMeta);
-        ((Var)convertFileVar).bindRoot(new core$convert_file());
+        convertFileVar.setMeta((IPersistentMap)core__init.convertFileMeta);
+        convertFileVar.bindRoot(new core$convert_file());
         // -main is bound last, after every var it could refer to already has a root.
         final Var mainVar = core__init.mainVar;
-        ((Var)mainVar).setMeta((IPersistentMap)core__init.mainMeta);
-        ((Var)mainVar).bindRoot(new core$_main());
+        mainVar.setMeta((IPersistentMap)core__init.mainMeta);
+        mainVar.bindRoot(new core$_main());
     }
     
     public static void __init0() {
