@@ -18,7 +18,7 @@ public final class core$loading__5569__auto____36 extends AFunction
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
         try {
             ((IFn)referVar.getRawRoot()).invoke(core__init.clojureCoreSymbol);
-            return ((IFn)requireVar.getRawRoot()).invoke(Tuple.create(Symbol.intern((String)null, "schema.core"), RT.keyword((String)null, "as"), Symbol.intern((String)null, "s")), Symbol.intern((String)null, "clojure.edn"), Symbol.intern((String)null, "clojure.pprint"));
+            return ((IFn)requireVar.getRawRoot()).invoke(Tuple.create(Symbol.intern(null, "schema.core"), RT.keyword(null, "as"), Symbol.intern(null, "s")), Symbol.intern(null, "clojure.edn"), Symbol.intern(null, "clojure.pprint"));
         }
         finally {
             Var.popThreadBindings();
